@@ -2,7 +2,7 @@ package org.evtefen.com;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
@@ -104,5 +104,13 @@ class SolarApocalypseTest {
         assertFog(0.75F, 0.3F);
         tickUntil(26 * 1200);
         assertFog(1F, 0.1F);
+    }
+
+    @Test @Order(8)
+    void supernovaWithoutPlayersClearsAroundTheOrigin() {
+        world.players.clear();
+        List.of(new BlockPos(-128, 0, 128), new BlockPos(128, 0, -128)).forEach(pos -> world.m_7731_(pos, Blocks.f_50069_.m_49966_(), 3));
+        tickUntil(27 * 1200 + 386);
+        assertEquals(Set.of(new BlockPos(329, 0, 0)), world.blocks.keySet());
     }
 }
