@@ -6,14 +6,11 @@ import net.minecraft.server.MinecraftServer;
 public class TickEvent {
     public enum Phase { START, END }
 
-    public final Phase phase;
-
-    protected TickEvent(Phase phase) { this.phase = phase; }
-
-    public static class ServerTickEvent extends TickEvent {
+    public static class ServerTickEvent {
+        public final Phase phase;
         private final MinecraftServer server;
 
-        public ServerTickEvent(Phase phase, MinecraftServer server) { super(phase); this.server = server; }
+        public ServerTickEvent(Phase phase, MinecraftServer server) { this.phase = phase; this.server = server; }
         public MinecraftServer getServer() { return server; }
     }
 }

@@ -13,7 +13,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import org.junit.jupiter.api.*;
 
-// The cycle is static: the jobs are checked in order on the stand-in game's server.
+// The cycle is static: the jobs are checked in order on one server.
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class SolarApocalypseTest {
     static final ServerLevel world = Main.start();
