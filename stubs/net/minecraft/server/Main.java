@@ -17,7 +17,7 @@ public class Main {
         ServerLevel overworld = start();
         MinecraftServer server = overworld.m_7654_();
         ServerPlayer player = overworld.players.get(0);
-        for (int i = args.length > 0 ? Integer.parseInt(args[0]) : 14 * 1200; i > 0; i--) server.tickServer();
+        for (int i = 0; i < 14 * 1200; i++) server.tickServer();
 
         ViewportEvent.ComputeFogColor fog = new ViewportEvent.ComputeFogColor(0.5F, 0.5F, 0.5F);
         MinecraftForge.EVENT_BUS.post(fog);

@@ -8,7 +8,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class EventBus {
     private final List<Method> listeners = new ArrayList<>();
 
-    // Takes a class's static @SubscribeEvent methods; the mod's objects hold no handlers.
+    // Takes a class's static @SubscribeEvent methods.
     public void register(Object target) {
         if (!(target instanceof Class<?> type)) return;
         for (Method method : type.getMethods()) {
