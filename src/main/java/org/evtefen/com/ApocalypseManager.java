@@ -203,6 +203,7 @@ public class ApocalypseManager {
         apocalypseLevel = 0;
         apocalypseTimer = 0;
         server.m_129900_().m_46170_(GameRules.f_46140_).m_46246_(true, server);
+        server.m_129880_(Level.f_46428_).m_8615_(0);
         Component message = Component.m_237113_("Dayandin ve kazandin! Ama kiyamet yeniden basliyor...");
         server.m_6846_().m_240416_(message, false);
     }

@@ -95,7 +95,7 @@ class SolarApocalypseTest {
         assertEquals(List.of("Gunes Kiyameti Seviye 14 basladi!", "Dayandin ve kazandin! Ama kiyamet yeniden basliyor..."),
                 messages.subList(messages.size() - 2, messages.size()));
         assertEquals(0, ApocalypseManager.getApocalypseLevel());
-        assertTrue(server.m_129900_().m_46170_(GameRules.f_46140_).value);
+        assertEquals(List.of(true, 0L), List.of(server.m_129900_().m_46170_(GameRules.f_46140_).value, world.dayTime));
     }
 
     @Test @Order(7)
